@@ -453,8 +453,8 @@ public class Animation_level extends Activity{
 	}
 
 	/**
-	 * Leaving the screen releases the player but keeps the activity. Nothing in this class
-	 * restarts the video on return, and onCompletion will not fire for the stopped playback.
+	 * Leaving the screen releases the player but keeps the activity. onResume starts the video
+	 * again on return, so onCompletion still fires.
 	 */
 	@Override
 	public void onUserLeaveHint() {
@@ -464,6 +464,12 @@ public class Animation_level extends Activity{
 		}
 			
 		
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		view.start();
 	}
 	/**
 	 * Back is replaced by a confirmation dialog, and super.onBackPressed is never called. The

@@ -138,12 +138,13 @@ public class Images_Activity extends Activity{
 			ivText1.setVisibility(View.VISIBLE);
 			ivText1.setImageResource(R.drawable.cucumber_eng);
 
-			// Each tap creates a new MediaPlayer. player1 always refers to the clip started by the
-			// latest tap on the English label, and back2 and the lifecycle methods stop clips
-			// through this field. player2 works the same way for ivText.
+			// Each tap releases the previous MediaPlayer and creates a new one. player1 always refers
+			// to the clip started by the latest tap on the English label, and back2 and the lifecycle
+			// methods stop clips through this field. player2 works the same way for ivText.
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.cucumber_engvoice);
 					player1.start();
 				}
@@ -152,6 +153,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.cucumber_voice);
 					player2.start();
 				}
@@ -208,6 +210,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.cabbage_engvoice);
 					player1.start();
 				}
@@ -216,6 +219,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.cabbage_voice);
 					player2.start();
 				}
@@ -265,6 +269,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.cauliflower_engvoice);
 					player1.start();
 				}
@@ -273,6 +278,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.cauliflower_voice);
 					player2.start();
 				}
@@ -324,6 +330,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.beans_engvoice);
 					player1.start();
 				}
@@ -332,6 +339,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.beans_voice);
 					player2.start();
 				}
@@ -382,6 +390,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.lettuce_engvoice);
 					player1.start();
 				}
@@ -390,6 +399,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.lettuce_voice);
 					player2.start();
 				}
@@ -439,6 +449,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.okra_engvoice);
 					player1.start();
 				}
@@ -447,6 +458,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.okra_voice);
 					player2.start();
 				}
@@ -497,6 +509,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.spinach_engvoice);
 					player1.start();
 				}
@@ -505,6 +518,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.spinach_voice);
 					player2.start();
 				}
@@ -555,6 +569,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.peas_engvoice);
 					player1.start();
 				}
@@ -563,6 +578,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.peas_voice);
 					player2.start();
 				}
@@ -612,6 +628,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.drumstick_engvoice);
 					player1.start();
 				}
@@ -620,6 +637,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.drumstick_voice);
 					player2.start();
 				}
@@ -668,6 +686,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.broccoli_engvoice);
 					player1.start();
 				}
@@ -676,6 +695,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.broccoli_vooice);
 					player2.start();
 				}
@@ -725,6 +745,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.capsicum_engvoice);
 					player1.start();
 				}
@@ -733,6 +754,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.capsicum_voice);
 					player2.start();
 				}
@@ -782,6 +804,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.tindora_engvoice);
 					player1.start();
 				}
@@ -790,6 +813,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.tindora_voice);
 					player2.start();
 				}
@@ -839,6 +863,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.ridgegourd_engvoice);
 					player1.start();
 				}
@@ -847,6 +872,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.ridgegourd_voice);
 					player2.start();
 				}
@@ -895,6 +921,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.snakegourd_engvoice);
 					player1.start();
 				}
@@ -903,6 +930,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.snakegourd_voice);
 					player2.start();
 				}
@@ -951,6 +979,7 @@ public class Images_Activity extends Activity{
 			ivText1.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player1!=null) player1.release();
 					player1=MediaPlayer.create(Images_Activity.this, R.raw.bottlegourd_engvoice);
 					player1.start();
 				}
@@ -959,6 +988,7 @@ public class Images_Activity extends Activity{
 			ivText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
+					if(player2!=null) player2.release();
 					player2=MediaPlayer.create(Images_Activity.this, R.raw.bottlegourd_voice);
 					player2.start();
 				}
@@ -1081,28 +1111,28 @@ public class Images_Activity extends Activity{
 	}
 
 	/**
-	 * Releases the speech engine and stops the clips when the activity is destroyed, which
-	 * includes after the finish() calls above.
+	 * Releases the speech engine and the clips when the activity is destroyed, which includes
+	 * after the finish() calls above.
 	 */
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 
-		// tts is set in onCreate, so the check only matters if creation stopped before that point.
+		// tts is null after onUserLeaveHint until onResume makes it again.
 		if(tts!=null){
 			tts.stop();
 			tts.shutdown();
 		}
 		if(player1!=null)
-			player1.stop();
+			player1.release();
 		if(player2!=null)
-			player2.stop();
+			player2.release();
 
 
 	}
 	/**
 	 * Runs when the user leaves by choice, such as pressing Home. It stops speech, shuts the
-	 * engine down and stops the clips, the same steps as in onDestroy.
+	 * engine down and stops the clips. onResume makes a new engine when the user comes back.
 	 */
 	@Override
 	public void onUserLeaveHint() {
@@ -1111,12 +1141,26 @@ public class Images_Activity extends Activity{
 		if(tts!=null){
 			tts.stop();
 			tts.shutdown();
+			tts=null;
 		}
 		if(player1!=null)
 			player1.stop();
 		if(player2!=null)
 			player2.stop();
 
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if(tts==null){
+			tts = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+				@Override
+				public void onInit(int status) {
+					tts.setLanguage(Locale.US);
+				}
+			});
+		}
 	}
 
 	/**

@@ -115,6 +115,8 @@ public class Jumble_level extends Activity implements View.OnClickListener{
 			
 			@Override
 			public void onClick(View v) {
+				// The advance timer that led here has finished, so onResume has none to start.
+				timer=null;
 				iv1.setVisibility(View.VISIBLE);
 	    	   	iv2.setVisibility(View.VISIBLE);
 	    	   	iv3.setVisibility(View.VISIBLE);
@@ -743,11 +745,15 @@ public class Jumble_level extends Activity implements View.OnClickListener{
 		@Override
 	    public void onDestroy() {
 	      super.onDestroy();
-	      // Cancelling stops a pending onFinish from calling play.performClick after the activity
-	      // is gone.
+	      // Cancelling stops a pending onFinish from calling play.performClick, or from revealing
+	      // and speaking the answer, after the activity is gone.
 	      if (timer != null) {
 	    	  timer.cancel();
 	      }
+	      if (timer1 != null) {
+	    	  timer1.cancel();
+	      }
+	      tts.shutdown();
 	      // Frees the view tree's drawables along with the activity.
 	      unbindDrawables(findViewById(R.id.relativeLayout));
 	   }
@@ -778,11 +784,20 @@ public class Jumble_level extends Activity implements View.OnClickListener{
 	    public void onUserLeaveHint(){
 	        super.onUserLeaveHint();
 	        // Stops the advance timer when the user leaves, so the next round is not started in
-	        // the background.
+	        // the background. onResume starts it again.
 	        if (timer != null) {
 	        	timer.cancel();
 	        }
 	    } 
+	   @Override
+	    protected void onResume(){
+	        super.onResume();
+	        // Cancelling first keeps a timer that is still running from finishing twice.
+	        if (timer != null) {
+	        	timer.cancel();
+	        	timer.start();
+	        }
+	    }
 		@Override
 		public void onBackPressed()
 		{

@@ -8,7 +8,9 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowVideoView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,5 +32,16 @@ public class AnimationLevelTest {
 		assertTrue(video.isFinishing());
 		card = (Images_Activity) Screens.next(video);
 		assertEquals(R.drawable.ridgegourd, Screens.res(card.iv.getDrawable()));
+	}
+
+	@Test
+	public void videoLeftWithHomePlaysAgainOnReturn() {
+		Intent intent = new Intent().putExtra("value1", 13);
+		ActivityController<Animation_level> controller = Robolectric.buildActivity(Animation_level.class, intent).setup();
+		ShadowVideoView player = shadowOf(controller.get().view);
+		controller.userLeaving().pause().stop();
+		assertEquals(ShadowVideoView.STOP, player.getCurrentVideoState());
+		controller.restart().resume();
+		assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
 	}
 }

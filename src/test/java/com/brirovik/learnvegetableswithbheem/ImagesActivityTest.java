@@ -9,13 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -62,6 +65,12 @@ public class ImagesActivityTest {
 		card.ivText.performClick();
 		assertEquals(R.raw.broccoli_vooice, shadowOf(card.player2).getSourceResId());
 		assertTrue(card.player2.isPlaying());
+		MediaPlayer english = card.player1, hindi = card.player2;
+		card.ivText1.performClick();
+		card.ivText.performClick();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(english).getState());
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(hindi).getState());
+		assertTrue(card.player1.isPlaying());
 	}
 
 	@Test
@@ -83,6 +92,17 @@ public class ImagesActivityTest {
 		assertEquals(Arrays.asList(card.iv, card.ivText, card.ivText1, card.anim, card.info, card.back1), shown(card));
 		assertTrue(shadowOf(card.tts).isStopped());
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(card.player1).getState());
+	}
+
+	@Test
+	public void infoIsSpokenAfterLeavingWithHomeAndComingBack() {
+		Intent intent = new Intent().putExtra("value", 1);
+		ActivityController<Images_Activity> controller = Robolectric.buildActivity(Images_Activity.class, intent).setup();
+		controller.userLeaving().pause().stop().restart().resume();
+		Images_Activity card = controller.get();
+		card.info.performClick();
+		assertFalse(shadowOf(card.tts).isShutdown());
+		assertTrue(shadowOf(card.tts).getLastSpokenText().startsWith("Cucumber is a type of melon"));
 	}
 
 	@Test

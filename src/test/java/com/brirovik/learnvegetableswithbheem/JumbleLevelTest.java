@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,6 +50,22 @@ public class JumbleLevelTest {
 		Screens.idle(4000);
 		assertEquals("Question :2/20 ", quiz.Question.getText().toString());
 		assertEquals("Score       :1/20 ", quiz.Score.getText().toString());
+	}
+
+	@Test
+	public void leavingWithHomeDuringThePauseStartsTheNextRoundOnReturn() {
+		ActivityController<Jumble_level> controller = Robolectric.buildActivity(Jumble_level.class).setup();
+		Jumble_level quiz = controller.get();
+		quiz.play.performClick();
+		choice(quiz, quiz.position).performClick();
+		controller.userLeaving().pause().stop();
+		Screens.idle(4000);
+		assertEquals("Question :1/20 ", quiz.Question.getText().toString());
+		controller.restart().resume();
+		Screens.idle(4000);
+		assertEquals("Question :2/20 ", quiz.Question.getText().toString());
+		Screens.idle(4000);
+		assertEquals("Question :2/20 ", quiz.Question.getText().toString());
 	}
 
 	/** For each place of the right answer, both orders of the two wrong taps. */
